@@ -34,14 +34,14 @@ public class EventHandler {
                     && Math.abs(event.getEntityPlayer().field_70170_p.func_72820_D() % 24000L) <= InsomniacConfig.SpawnEnd) {
                 event.getEntityPlayer().func_180473_a(event.getPos(), false);
                 event.getEntityPlayer().func_146105_b(new TextComponentTranslation(InsomniacConfig.SetSpawnMessage), true);
-                    // These bounds are fixed rather than read from the config. When this check
-                    // fails, the result stays unset.
-                    if (Math.abs(event.getEntityPlayer().field_70170_p.func_72820_D() % 24000L) <= 12541
-                            || Math.abs(event.getEntityPlayer().field_70170_p.func_72820_D() % 24000L) >= 23458) {
-                event.setResult(EntityPlayer.SleepResult.OK);
+                // These bounds are fixed rather than read from the config. When this check
+                // fails, the result stays unset.
+                if (Math.abs(event.getEntityPlayer().field_70170_p.func_72820_D() % 24000L) <= 12541
+                        || Math.abs(event.getEntityPlayer().field_70170_p.func_72820_D() % 24000L) >= 23458) {
+                    event.setResult(EntityPlayer.SleepResult.OK);
+                }
             }
         }
-    }
     }
 
     @SubscribeEvent
